@@ -32,7 +32,7 @@ public class RadioPlayerService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String action = intent == null ? null : intent.getAction();
+        String action = intent.getAction();
         if ("com.vechoapp.trtturkuradyo1.play".equals(action)) {
             play(intent);
         } else if ("com.vechoapp.trtturkuradyo1.togglepause".equals(action)) {

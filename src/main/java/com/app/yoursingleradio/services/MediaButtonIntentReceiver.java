@@ -10,9 +10,7 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String toastMessage = "Received!";
-        int duration = Toast.LENGTH_SHORT;
-        Toast.makeText(context, toastMessage, duration).show();
+        Toast.makeText(context, "Received!", Toast.LENGTH_SHORT).show();
         String action = intent.getAction();
         if (!Intent.ACTION_MEDIA_BUTTON.equals(action)) return;
         KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);

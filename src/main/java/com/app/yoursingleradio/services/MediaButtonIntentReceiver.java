@@ -15,9 +15,9 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
         if (!Intent.ACTION_MEDIA_BUTTON.equals(action)) return;
         KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         if (event == null) return;
-        // Key code 0 is ACTION_DOWN, so each press toggles once and the release is ignored.
+        // Only ACTION_DOWN toggles, so each press toggles once and the release is ignored.
         // Nothing starts the service when no player instance exists.
-        if(event.getAction() == 0 && RadioPlayerService.getInstance() != null){
+        if(event.getAction() == KeyEvent.ACTION_DOWN && RadioPlayerService.getInstance() != null){
            Intent service = new Intent(context, RadioPlayerService.class);
             service.setAction("com.vechoapp.trtturkuradyo1.togglepause");
             context.startService(service);
